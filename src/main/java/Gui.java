@@ -91,11 +91,11 @@ public class Gui extends JFrame {
       do {
         // Both scans stop on values equal to the pivot, which keeps them inside links..rechts
         // without extra bounds checks.
-        while ((feld[linksIndex] < vergleichsElement)) {
+        while (feld[linksIndex] < vergleichsElement) {
           linksIndex = linksIndex + 1; 
         }
         
-        while ((feld[rechtsIndex] > vergleichsElement)) {
+        while (feld[rechtsIndex] > vergleichsElement) {
           rechtsIndex = rechtsIndex - 1;
         }
         
